@@ -1,0 +1,377 @@
+package de.zalronix.stemmer;
+
+import de.zalronix.stemmer.implementation.DontTouchStemmer;
+import de.zalronix.stemmer.implementation.GermanPhonemStemmer;
+import de.zalronix.stemmer.implementation.GermanStemPhonemStemmer;
+import de.zalronix.stemmer.implementation.MultiLingualStemmer;
+import de.zalronix.stemmer.implementation.NullDigitStemmer;
+import de.zalronix.stemmer.implementation.NullStemmer;
+import de.zalronix.stemmer.implementation.SemStemmer;
+import de.zalronix.stemmer.implementation.SnowballStemmer;
+import de.zalronix.stemmer.implementation.StopwordList;
+import de.zalronix.stemmer.snowball.danishStemmer;
+import de.zalronix.stemmer.snowball.dutchStemmer;
+import de.zalronix.stemmer.snowball.englishStemmer;
+import de.zalronix.stemmer.snowball.finnishStemmer;
+import de.zalronix.stemmer.snowball.frenchStemmer;
+import de.zalronix.stemmer.snowball.germanStemmer;
+import de.zalronix.stemmer.snowball.hungarianStemmer;
+import de.zalronix.stemmer.snowball.italianStemmer;
+import de.zalronix.stemmer.snowball.norwegianStemmer;
+import de.zalronix.stemmer.snowball.porterStemmer;
+import de.zalronix.stemmer.snowball.portugueseStemmer;
+import de.zalronix.stemmer.snowball.romanianStemmer;
+import de.zalronix.stemmer.snowball.russianStemmer;
+import de.zalronix.stemmer.snowball.spanishStemmer;
+import de.zalronix.stemmer.snowball.swedishStemmer;
+import de.zalronix.stemmer.snowball.turkishStemmer;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Static factory that turns StemmerType codes into IStemmer instances. Each call builds a new
+ * stemmer.
+ */
+public final class StemmerFactory {
+
+  private StemmerFactory() {
+    // not to be instanciated
+  }
+
+  /**
+   * Accepts every constant declared in StemmerType. Any other int throws a RuntimeException.
+   */
+  public static IStemmer getStemmer(int stemmer) {
+    IStemmer s;
+    switch (stemmer) {
+    case StemmerType.NULL_STEMMER: {
+      s = new NullStemmer();
+      break;
+    }
+    case StemmerType.SEM_STEMMER: {
+      s = new SemStemmer();
+      break;
+    }
+    case StemmerType.DANISH_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("danish", new danishStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.DUTCH_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("dutch", new dutchStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.ENGLISH_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("english", new englishStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.PORTER_STEMMER: {
+      // Passes the same "english" string as ENGLISH_STEMMER. Only the Snowball program differs.
+      SnowballStemmer dstemmer = new SnowballStemmer("english", new porterStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.FINNISH_STEMMER: {
+      // Finnish, Romanian and Swedish use the constructor without a language string. They also get
+      // no language list from getPossibleStopwordsForStemmer.
+      SnowballStemmer dstemmer = new SnowballStemmer(new finnishStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.FRENCH_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("french", new frenchStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.GERMAN_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("german", new germanStemmer());
+      s = dstemmer;
+      break;
+    }
+
+    case StemmerType.HUNGARIAN_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("hungarian",
+          new hungarianStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.ITALIAN_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("italian", new italianStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.NORWEGIAN_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("norwegian",
+          new norwegianStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.PORTUGUESE_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("portuguese",
+          new portugueseStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.ROMANIAN_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer(new romanianStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.RUSSIAN_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("russian", new russianStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.SPANISH_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("spanish", new spanishStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.SWEDISH_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer(new swedishStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.TURKISH_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("turkish", new turkishStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.GERMAN_PHONEM_STEMMER:
+      s = new GermanPhonemStemmer("german");
+      break;
+    case StemmerType.GERMAN_STEM_PHONEM_STEMMER:
+      s = new GermanStemPhonemStemmer("german");
+      break;
+    case StemmerType.MULTILINGUAL_STEMMER:
+      s = new MultiLingualStemmer();
+      break;
+    case StemmerType.DONT_TOUCH_STEMMER:
+      s = new DontTouchStemmer();
+      break;
+    case StemmerType.NULL_DIGIT_STEMMER: {
+      s = new NullDigitStemmer();
+      break;
+    }
+
+    default:
+      throw new RuntimeException("Unknown stemmer " + stemmer);
+    }
+
+    return s;
+  }
+
+  /**
+   * instanciates the same stemmers as getStemmer, but the German stemmer is
+   * replaced by the German phonem stemmer
+   */
+  public static IStemmer getPhonemStemmer(int stemmer) {
+    IStemmer s;
+    switch (stemmer) {
+    case StemmerType.NULL_STEMMER: {
+      s = new NullStemmer();
+      break;
+    }
+    case StemmerType.SEM_STEMMER: {
+      s = new SemStemmer();
+      break;
+    }
+    case StemmerType.DANISH_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("danish", new danishStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.DUTCH_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("dutch", new dutchStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.ENGLISH_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("english", new englishStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.PORTER_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("english", new porterStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.FINNISH_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer(new finnishStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.FRENCH_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("french", new frenchStemmer());
+      s = dstemmer;
+      break;
+    }
+    // This case is the only one whose result differs from getStemmer.
+    case StemmerType.GERMAN_STEMMER: {
+      s = new GermanPhonemStemmer("german");
+      break;
+    }
+
+    case StemmerType.HUNGARIAN_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("hungarian",
+          new hungarianStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.ITALIAN_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("italian", new italianStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.NORWEGIAN_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("norwegian",
+          new norwegianStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.PORTUGUESE_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("portuguese",
+          new portugueseStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.ROMANIAN_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer(new romanianStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.RUSSIAN_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("russian", new russianStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.SPANISH_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("spanish", new spanishStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.SWEDISH_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer(new swedishStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.TURKISH_STEMMER: {
+      SnowballStemmer dstemmer = new SnowballStemmer("turkish", new turkishStemmer());
+      s = dstemmer;
+      break;
+    }
+    case StemmerType.NULL_DIGIT_STEMMER: {
+      s = new NullDigitStemmer();
+      break;
+    }
+
+    default:
+      throw new RuntimeException("Unknown stemmer " + stemmer);
+    }
+
+    return s;
+  }
+
+  /**
+   * Lists the stopword lists that can be offered for a stemmer code. It never throws and never
+   * returns an empty list, even for unknown codes.
+   */
+  public static List<StopwordList> getPossibleStopwordsForStemmer(int stemmer) {
+
+    LinkedList<StopwordList> stops = new LinkedList<StopwordList>();
+
+    // The "no stopwords" entry is always first, whatever the code.
+    stops.add(new StopwordList("no stopwords", StemmerType.NULL_STEMMER));
+    switch (stemmer) {
+
+    case StemmerType.DANISH_STEMMER:
+      stops.add(new StopwordList("danish", StemmerType.DANISH_STEMMER));
+      break;
+
+    case StemmerType.DUTCH_STEMMER:
+      stops.add(new StopwordList("dutch", StemmerType.DUTCH_STEMMER));
+      break;
+    case StemmerType.ENGLISH_STEMMER:
+      stops.add(new StopwordList("english", StemmerType.ENGLISH_STEMMER));
+      break;
+    case StemmerType.FRENCH_STEMMER:
+      stops.add(new StopwordList("french", StemmerType.FRENCH_STEMMER));
+      break;
+
+    case StemmerType.GERMAN_STEMMER:
+      stops.add(new StopwordList("german", StemmerType.GERMAN_STEMMER));
+      break;
+
+    case StemmerType.HUNGARIAN_STEMMER:
+      stops.add(new StopwordList("hungarian", StemmerType.HUNGARIAN_STEMMER));
+      break;
+    case StemmerType.ITALIAN_STEMMER:
+      stops.add(new StopwordList("italian", StemmerType.ITALIAN_STEMMER));
+      break;
+    case StemmerType.NORWEGIAN_STEMMER:
+      stops.add(new StopwordList("norwegian", StemmerType.NORWEGIAN_STEMMER));
+      break;
+    case StemmerType.PORTUGUESE_STEMMER:
+      stops.add(new StopwordList("portuguese", StemmerType.PORTUGUESE_STEMMER));
+      break;
+    case StemmerType.RUSSIAN_STEMMER:
+      stops.add(new StopwordList("russian", StemmerType.RUSSIAN_STEMMER));
+      break;
+    case StemmerType.SPANISH_STEMMER:
+      stops.add(new StopwordList("spanish", StemmerType.SPANISH_STEMMER));
+      break;
+    case StemmerType.TURKISH_STEMMER:
+      stops.add(new StopwordList("turkish", StemmerType.TURKISH_STEMMER));
+      break;
+    // A disabled stemmer offers every language list, in the same order as the single-language
+    // cases above.
+    case StemmerType.NULL_STEMMER: {      
+      stops.add(new StopwordList("danish", StemmerType.DANISH_STEMMER));
+      stops.add(new StopwordList("dutch", StemmerType.DUTCH_STEMMER));
+      stops.add(new StopwordList("english", StemmerType.ENGLISH_STEMMER));
+      stops.add(new StopwordList("french", StemmerType.FRENCH_STEMMER));
+      stops.add(new StopwordList("german", StemmerType.GERMAN_STEMMER));
+
+      stops.add(new StopwordList("hungarian", StemmerType.HUNGARIAN_STEMMER));
+      stops.add(new StopwordList("italian", StemmerType.ITALIAN_STEMMER));
+      stops.add(new StopwordList("norwegian", StemmerType.NORWEGIAN_STEMMER));
+      stops.add(new StopwordList("portuguese", StemmerType.PORTUGUESE_STEMMER));
+      stops.add(new StopwordList("russian", StemmerType.RUSSIAN_STEMMER));
+      stops.add(new StopwordList("spanish", StemmerType.SPANISH_STEMMER));
+      stops.add(new StopwordList("turkish", StemmerType.TURKISH_STEMMER));      
+      break;
+    }
+    case StemmerType.MULTILINGUAL_STEMMER: {
+      stops.add(new StopwordList("multilingual", StemmerType.MULTILINGUAL_STEMMER));
+      break;
+    }
+    // These codes, plus Finnish, Romanian, Swedish, the phoneme, digit and dont-touch codes and
+    // any unknown value, get only the "no stopwords" entry.
+    case StemmerType.SEM_STEMMER:
+    case StemmerType.PORTER_STEMMER:
+    default:
+      break;
+
+    }
+
+    return stops;
+  }
+
+  /**
+   * Matches "de" and "en" in any case. Every other code gets DONT_TOUCH_STEMMER. This differs from
+   * StemmerType.getInstanceForISOCode, which also knows "fr" and falls back to NULL_STEMMER. A
+   * null code throws NullPointerException from toLowerCase.
+   */
+  public static IStemmer getStemmer(String selectedISOCode) {
+    String iso = selectedISOCode.toLowerCase();
+    if (iso.equals("de")) {
+      return getStemmer(StemmerType.GERMAN_STEMMER);
+    } else if (iso.equals("en")) {
+      return getStemmer(StemmerType.ENGLISH_STEMMER);
+    }
+    return getStemmer(StemmerType.DONT_TOUCH_STEMMER);
+  }
+}
