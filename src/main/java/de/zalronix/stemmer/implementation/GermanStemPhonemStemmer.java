@@ -1,6 +1,6 @@
 package de.zalronix.stemmer.implementation;
 
-import de.zalronix.stemmer.snowball.germanStemmer;
+import org.tartarus.snowball.ext.germanStemmer;
 
 import java.util.Collection;
 

@@ -1,7 +1,7 @@
 package de.zalronix.stemmer.implementation;
 
 import de.zalronix.stemmer.IStemmer;
-import de.zalronix.stemmer.snowball.germanStemmer;
+import org.tartarus.snowball.ext.germanStemmer;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,7 +1,5 @@
 package de.zalronix.stemmer.implementation;
 
-import de.zalronix.stemmer.snowball.SnowballProgram;
-
 import java.util.Collection;
 
 /**
@@ -9,13 +7,13 @@ import java.util.Collection;
  */
 public class SnowballStemmer extends AbstractStemmer {
 
-	private final SnowballProgram	snowball;
+	private final org.tartarus.snowball.SnowballStemmer	snowball;
 
-	public SnowballStemmer(SnowballProgram program) {
+	public SnowballStemmer(org.tartarus.snowball.SnowballStemmer program) {
 			snowball = program;
 	}
 
-	public SnowballStemmer(String stopwordfile, SnowballProgram program) {
+	public SnowballStemmer(String stopwordfile, org.tartarus.snowball.SnowballStemmer program) {
 
 		snowball = program;
 
