@@ -214,6 +214,18 @@ public final class StemmerFactory {
       s = new GermanPhonemStemmer("german");
       break;
     }
+    case StemmerType.GERMAN_PHONEM_STEMMER:
+      s = new GermanPhonemStemmer("german");
+      break;
+    case StemmerType.GERMAN_STEM_PHONEM_STEMMER:
+      s = new GermanStemPhonemStemmer("german");
+      break;
+    case StemmerType.MULTILINGUAL_STEMMER:
+      s = new MultiLingualStemmer();
+      break;
+    case StemmerType.DONT_TOUCH_STEMMER:
+      s = new DontTouchStemmer();
+      break;
 
     case StemmerType.HUNGARIAN_STEMMER: {
       SnowballStemmer dstemmer = new SnowballStemmer("hungarian",

@@ -286,7 +286,8 @@ public abstract class AbstractStemmer implements IStemmer {
 
 			String token = tokenizer.nextToken();
 
-			boolean found = isPreStopWord(token);
+			// lower case is used for testing for stopwords, as in stem(...).
+			boolean found = isPreStopWord(token.toLowerCase());
 
 			// stopword mode
 			if (found && !whitelist) {

@@ -40,6 +40,11 @@ public class MultiLingualStemmer extends AbstractStemmer {
 		stemmer.addGeneralPreStopWords(col);
 	}
 
+	@Override
+	public void clearStopWords() {
+		stemmer.clearStopWords();
+	}
+
 	/**
 	 * 1) class specific stopword list
 	 */
@@ -103,6 +108,8 @@ public class MultiLingualStemmer extends AbstractStemmer {
 
 	@Override
 	public void setUseAsWhitelist(boolean b) {
+		// The inherited stem(text, ...) reads the outer flag, filter the inner one.
+		super.setUseAsWhitelist(b);
 		stemmer.setUseAsWhitelist(b);
 	}
 
