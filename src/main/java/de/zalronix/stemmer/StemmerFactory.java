@@ -215,16 +215,10 @@ public final class StemmerFactory {
       break;
     }
     case StemmerType.GERMAN_PHONEM_STEMMER:
-      s = new GermanPhonemStemmer("german");
-      break;
     case StemmerType.GERMAN_STEM_PHONEM_STEMMER:
-      s = new GermanStemPhonemStemmer("german");
-      break;
     case StemmerType.MULTILINGUAL_STEMMER:
-      s = new MultiLingualStemmer();
-      break;
     case StemmerType.DONT_TOUCH_STEMMER:
-      s = new DontTouchStemmer();
+      s = getStemmer(stemmer);
       break;
 
     case StemmerType.HUNGARIAN_STEMMER: {
