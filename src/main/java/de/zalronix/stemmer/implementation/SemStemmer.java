@@ -68,8 +68,8 @@ public class SemStemmer extends AbstractStemmer {
 		// maybe end of string.
 		i = 0;
 		// Skips the run of the first letter's code, since the letter itself is already in the
-		// buffer. The loop stops one short of the end, so at least one character remains.
-		while (aString.charAt(i) == tmpChar && (i + 1) < aString.length()) {
+		// buffer. The run may take the whole word.
+		while (i < aString.length() && aString.charAt(i) == tmpChar) {
 			i = i + 1;
 		}
 		// remove the leading run of the first code.

@@ -3,6 +3,7 @@ package de.zalronix.stemmer.implementation;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -111,8 +112,9 @@ public final class StopWordLoader {
 			// retried.
 			if (is != null) {
 
-				// Reads with the platform default charset.
-				BufferedReader br = new BufferedReader(new InputStreamReader(is));
+				// The bundled files are UTF-8.
+				BufferedReader br =
+						new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8));
 
 				for (;;) {
 
