@@ -54,90 +54,74 @@ public final class StemmerFactory {
       break;
     }
     case StemmerType.DANISH_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("danish", new danishStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("danish", new danishStemmer());
       break;
     }
     case StemmerType.DUTCH_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("dutch", new dutchStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("dutch", new dutchStemmer());
       break;
     }
     case StemmerType.ENGLISH_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("english", new englishStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("english", new englishStemmer());
       break;
     }
     case StemmerType.PORTER_STEMMER: {
       // Passes the same "english" string as ENGLISH_STEMMER. Only the Snowball program differs.
-      SnowballStemmer dstemmer = new SnowballStemmer("english", new porterStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("english", new porterStemmer());
       break;
     }
     case StemmerType.FINNISH_STEMMER: {
       // Finnish, Romanian and Swedish use the constructor without a language string. They also get
       // no language list from getPossibleStopwordsForStemmer.
-      SnowballStemmer dstemmer = new SnowballStemmer(new finnishStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer(new finnishStemmer());
       break;
     }
     case StemmerType.FRENCH_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("french", new frenchStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("french", new frenchStemmer());
       break;
     }
     case StemmerType.GERMAN_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("german", new germanStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("german", new germanStemmer());
       break;
     }
 
     case StemmerType.HUNGARIAN_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("hungarian",
+      s = new SnowballStemmer("hungarian",
           new hungarianStemmer());
-      s = dstemmer;
       break;
     }
     case StemmerType.ITALIAN_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("italian", new italianStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("italian", new italianStemmer());
       break;
     }
     case StemmerType.NORWEGIAN_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("norwegian",
+      s = new SnowballStemmer("norwegian",
           new norwegianStemmer());
-      s = dstemmer;
       break;
     }
     case StemmerType.PORTUGUESE_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("portuguese",
+      s = new SnowballStemmer("portuguese",
           new portugueseStemmer());
-      s = dstemmer;
       break;
     }
     case StemmerType.ROMANIAN_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer(new romanianStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer(new romanianStemmer());
       break;
     }
     case StemmerType.RUSSIAN_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("russian", new russianStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("russian", new russianStemmer());
       break;
     }
     case StemmerType.SPANISH_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("spanish", new spanishStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("spanish", new spanishStemmer());
       break;
     }
     case StemmerType.SWEDISH_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer(new swedishStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer(new swedishStemmer());
       break;
     }
     case StemmerType.TURKISH_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("turkish", new turkishStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("turkish", new turkishStemmer());
       break;
     }
     case StemmerType.GERMAN_PHONEM_STEMMER:
@@ -180,33 +164,27 @@ public final class StemmerFactory {
       break;
     }
     case StemmerType.DANISH_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("danish", new danishStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("danish", new danishStemmer());
       break;
     }
     case StemmerType.DUTCH_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("dutch", new dutchStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("dutch", new dutchStemmer());
       break;
     }
     case StemmerType.ENGLISH_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("english", new englishStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("english", new englishStemmer());
       break;
     }
     case StemmerType.PORTER_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("english", new porterStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("english", new porterStemmer());
       break;
     }
     case StemmerType.FINNISH_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer(new finnishStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer(new finnishStemmer());
       break;
     }
     case StemmerType.FRENCH_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("french", new frenchStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("french", new frenchStemmer());
       break;
     }
     // This case is the only one whose result differs from getStemmer.
@@ -222,51 +200,42 @@ public final class StemmerFactory {
       break;
 
     case StemmerType.HUNGARIAN_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("hungarian",
+      s = new SnowballStemmer("hungarian",
           new hungarianStemmer());
-      s = dstemmer;
       break;
     }
     case StemmerType.ITALIAN_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("italian", new italianStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("italian", new italianStemmer());
       break;
     }
     case StemmerType.NORWEGIAN_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("norwegian",
+      s = new SnowballStemmer("norwegian",
           new norwegianStemmer());
-      s = dstemmer;
       break;
     }
     case StemmerType.PORTUGUESE_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("portuguese",
+      s = new SnowballStemmer("portuguese",
           new portugueseStemmer());
-      s = dstemmer;
       break;
     }
     case StemmerType.ROMANIAN_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer(new romanianStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer(new romanianStemmer());
       break;
     }
     case StemmerType.RUSSIAN_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("russian", new russianStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("russian", new russianStemmer());
       break;
     }
     case StemmerType.SPANISH_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("spanish", new spanishStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("spanish", new spanishStemmer());
       break;
     }
     case StemmerType.SWEDISH_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer(new swedishStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer(new swedishStemmer());
       break;
     }
     case StemmerType.TURKISH_STEMMER: {
-      SnowballStemmer dstemmer = new SnowballStemmer("turkish", new turkishStemmer());
-      s = dstemmer;
+      s = new SnowballStemmer("turkish", new turkishStemmer());
       break;
     }
     case StemmerType.NULL_DIGIT_STEMMER: {
