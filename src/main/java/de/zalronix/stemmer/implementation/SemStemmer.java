@@ -101,30 +101,18 @@ public class SemStemmer extends AbstractStemmer {
 	 */
 	private static Integer compute(String str) {
 		int sum = 0;
-		int j = -1;
-		int k = -1;
-		int l = -1;
-		int term = -1;
-		int c = -1;
 		int[] mul = { 1, 8, 64, 512, 4096, 32768 };
 		for (int i = str.length() - 1; i > 0; i--) {
-			c = str.charAt(i);
-			j = c - 48;
+			int digit = str.charAt(i) - '0';
 
-			if (j < 0 || j > 6) {
-				j = 7;
+			if (digit < 0 || digit > 6) {
+				digit = 7;
 			}
 
-			k = i - 1;
-			l = mul[k];
-			term = (j * l);
-
-			sum = sum + term;
+			sum = sum + digit * mul[i - 1];
 		}
-		c = str.charAt(0);
 
-		term = (c * 262144);
-		sum = sum + term;
+		sum = sum + str.charAt(0) * 262144;
 
 		return new Integer(sum);
 	}
