@@ -21,13 +21,9 @@ public class WordNGrammer {
 
 	// Joins each run of n consecutive words into one token; tokens are separated by a space.
 	private static String ngram(int n, List<String> ordered) {
-		int ngram = n;
-		if (n <= 0) {
-			ngram = n;
-		}
 		StringBuffer sb = new StringBuffer();
 		// Runs size - n + 1 times, so fewer than n words give an empty string.
-		for (int i = 0; i < ordered.size() - ngram + 1; i++) {
+		for (int i = 0; i < ordered.size() - n + 1; i++) {
 			// Words inside a token get no separator: n=2 over a, b, c gives "ab bc " with a
 			// trailing space.
 			for (int j = 0; j < n; j++)
