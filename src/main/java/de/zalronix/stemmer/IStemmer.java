@@ -22,10 +22,10 @@ public interface IStemmer {
    * Returns stems for given text together with their frequency.
    * 
    * @param text words seperated by delimiters.
-   * @param withStopwordRemoval boolean if StopWords are removed.
+   * @param appendSourceWords boolean if each stem keeps the words it was made from.
    * @return Stems stems and their frequency.
    */
-  Stems stem(final String text, final boolean withStopwordRemoval);
+  Stems stem(final String text, final boolean appendSourceWords);
 
   /**
    * Returns the stem of a single word.
@@ -38,10 +38,10 @@ public interface IStemmer {
   /**
    * removes Stop Words from the given text
    * 
-   * @param word A text that has already some delimiters and the like.
-   * @return String word.
+   * @param text A text that has already some delimiters and the like.
+   * @return String text.
    */
-  String removeStopwords(String word);
+  String removeStopwords(String text);
 
   /**
    * Filters characters that are not words.

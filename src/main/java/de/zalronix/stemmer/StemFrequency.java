@@ -111,8 +111,8 @@ public class StemFrequency implements Comparable<StemFrequency>,
   /**
    * Unboxing a null Integer throws NullPointerException.
    */
-  public void setCount(Integer integer) {
-    this.count = integer;
+  public void setCount(Integer count) {
+    this.count = count;
   }
 
   public float getDocumentfrequency() {

@@ -46,9 +46,9 @@ public final class StemmerType implements Serializable {
   private int type;
   private String name;
 
-  private StemmerType(int t, final String title) {
-    this.type = t;
-    this.name = title;
+  private StemmerType(int type, final String name) {
+    this.type = type;
+    this.name = name;
   }
 
   @Override

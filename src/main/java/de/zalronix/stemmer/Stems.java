@@ -25,8 +25,8 @@ public class Stems {
   /**
    * Keyed by the stem. A second entry with the same stem replaces the first one.
    */
-  public void addFrequency(final StemFrequency kf) {
-    stems.put(kf.getStem(), kf);
+  public void addFrequency(final StemFrequency frequency) {
+    stems.put(frequency.getStem(), frequency);
   }
 
   /**

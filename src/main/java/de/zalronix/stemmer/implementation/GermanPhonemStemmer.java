@@ -215,15 +215,15 @@ public class GermanPhonemStemmer extends AbstractStemmer {
 		return new String[] { sb.toString().trim() };
 	}
 
-	private int codeit(StringBuffer sb, int i, int lastcode) {
+	private int codeit(StringBuffer sb, int code, int lastcode) {
 		// Only a repeat of the previous code is dropped. For example, "tz" codes t as 8 because z
 		// follows, and z adds no second 8.
-		if (i == lastcode) {
+		if (code == lastcode) {
 			// do nothing for double letters.
 		} else {
-			sb.append(i);
+			sb.append(code);
 		}
-		return i;
+		return code;
 	}
 
 }
