@@ -35,7 +35,6 @@ public class SemStemmer extends AbstractStemmer {
 		StringBuilder buffer = new StringBuilder();
 		int i;
 		char tmpChar, lastChar;
-		String tmpString;
 
 		if (aString == null) {
 			return new Integer(-1);
@@ -48,8 +47,7 @@ public class SemStemmer extends AbstractStemmer {
 
 		// A single letter is padded with 7s, which compute treats the same as any non-digit.
 		if (aString.length() == 1) {
-			tmpString = aString + "77777";
-			return compute(tmpString);
+			return compute(aString + "77777");
 		}
 
 		tmpChar = aString.charAt(0);
@@ -90,9 +88,7 @@ public class SemStemmer extends AbstractStemmer {
 		// are cut.
 		buffer.append("000000");
 
-		tmpString = buffer.toString().substring(0, 7);
-
-		return compute(tmpString);
+		return compute(buffer.toString().substring(0, 7));
 	}
 
 	/**
